@@ -15,7 +15,7 @@ public class TextHelper {
     }
 
     public static boolean isLessThan(int value, int floorValue) {
-        return value >= floorValue;
+        return value < floorValue;
     }
 
     /**
@@ -46,7 +46,7 @@ public class TextHelper {
     }
 
     public static boolean isNotMalaysiaPhoneNumber(String phoneNumber) {
-        String pattern = "/^01\\d{8,9}$/";
-        return phoneNumber.matches(pattern);
+        String pattern = "^01\\d{8,9}$";
+        return !phoneNumber.matches(pattern);
     }
 }
