@@ -31,7 +31,7 @@ public class MainActivity extends FragmentActivity {
 
     public void register(View view) {
         String phoneNumber = ((EditText) findViewById(R.id.phoneNumber)).getText().toString();
-        if (TextHelper.isTextEmpty(phoneNumber) || TextHelper.isNotMalaysiaPhoneNumber(phoneNumber)) {
+        if (TextHelper.isNotMalaysiaPhoneNumber(phoneNumber)) {
             Toast.makeText(this, "Invalid phone number", Toast.LENGTH_SHORT).show();
             return;
         }
