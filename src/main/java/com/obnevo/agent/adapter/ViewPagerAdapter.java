@@ -40,12 +40,12 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
                 return viewPagerImageViewFragmentSuperBigWin;
             case 2:
-                Bundle bundleMegaWin = new Bundle();
-                bundleMegaWin.putString("image", Constant.BIGWIN);
-                ViewPagerImageViewFragment viewPagerImageViewFragmentMegaWin = new ViewPagerImageViewFragment();
-                viewPagerImageViewFragmentMegaWin.setArguments(bundleMegaWin);
+                Bundle bundleBigWin = new Bundle();
+                bundleBigWin.putString("image", Constant.BIGWIN);
+                ViewPagerImageViewFragment viewPagerImageViewFragmentBigWin = new ViewPagerImageViewFragment();
+                viewPagerImageViewFragmentBigWin.setArguments(bundleBigWin);
 
-                return viewPagerImageViewFragmentMegaWin;
+                return viewPagerImageViewFragmentBigWin;
             case 3:
                 Bundle bundleLoading = new Bundle();
                 bundleLoading.putString("image", Constant.SCR888LOADING);
