@@ -63,6 +63,6 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public int getCount() {
-        return 3 + 1;
+        return 4;
     }
 }
