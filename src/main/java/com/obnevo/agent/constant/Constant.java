@@ -47,8 +47,6 @@ public class Constant {
      * resource.
      */
     public static String getSource(Context ctx) {
-        String source;
-        source = "PLAYSTORE - " + ctx.getResources().getString(R.string.app_name);
-        return source;
+        return "PLAYSTORE - " + ctx.getResources().getString(R.string.app_name);
     }
 }
